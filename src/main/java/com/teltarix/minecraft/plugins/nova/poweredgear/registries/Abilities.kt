@@ -1,0 +1,34 @@
+package com.teltarix.minecraft.plugins.nova.poweredgear.registries
+
+import com.teltarix.minecraft.plugins.nova.poweredgear.PoweredGear
+import com.teltarix.minecraft.plugins.nova.poweredgear.abilities.SolarHelmetChargeAbility
+import xyz.xenondevs.nova.player.ability.AbilityType
+import xyz.xenondevs.nova.player.ability.AbilityTypeRegistry
+
+object Abilities {
+
+    /**
+     * Empty on purpose; calling it loads this object and runs the registrations below.
+     */
+    fun init(){}
+
+    /**
+     * Each tier registers its own ability id with the same class and a different energy value; ids
+     * must stay unique within this addon.
+     */
+    val BASIC_HELMET_CHARGE_ABILITY: AbilityType<SolarHelmetChargeAbility> = AbilityTypeRegistry.register(PoweredGear, "basic_solar_helmet_charge") {
+        // The lambda builds a new ability per player, passing the tier's reloadable rather than a
+        // fixed number.
+        SolarHelmetChargeAbility(it, BASIC_ENERGY)
+    }
+    val ADVANCED_HELMET_CHARGE_ABILITY: AbilityType<SolarHelmetChargeAbility> = AbilityTypeRegistry.register(PoweredGear, "advanced_solar_helmet_charge") {
+        SolarHelmetChargeAbility(it, ADVANCED_ENERGY)
+    }
+    val ELITE_HELMET_CHARGE_ABILITY: AbilityType<SolarHelmetChargeAbility> = AbilityTypeRegistry.register(PoweredGear, "elite_solar_helmet_charge") {
+        SolarHelmetChargeAbility(it, ELITE_ENERGY)
+    }
+    val ULTIMATE_HELMET_CHARGE_ABILITY: AbilityType<SolarHelmetChargeAbility> = AbilityTypeRegistry.register(PoweredGear, "ultimate_solar_helmet_charge") {
+        SolarHelmetChargeAbility(it, ULTIMATE_ENERGY)
+    }
+
+}
