@@ -4,7 +4,7 @@ import org.bukkit.entity.Player
 import xyz.xenondevs.nova.data.config.ValueReloadable
 import xyz.xenondevs.nova.item.behavior.Chargeable
 import xyz.xenondevs.nova.player.ability.Ability
-import xyz.xenondevs.nova.util.item.getNovaMaterial
+import xyz.xenondevs.nova.util.item.novaMaterial
 
 class SolarHelmetChargeAbility(player: Player, energyPerTick: ValueReloadable<Long>) : Ability(player) {
 
