@@ -27,12 +27,14 @@ object Example : Addon() {
     val BATTERY = NovaMaterialRegistry.registerDefaultItem(this, "battery", NovaItem(Chargeable(1000)))
 }
 
+/** The addon, loaded once as the host loads it. */
+val addon by lazy { AddonManager.loadAddon() }
+
 /**
  * A player whose inventory holds, for each item, a battery with that much energy or, for "-", the
  * addon's plain basic_solar_helmet; the named helmet is made but not yet worn.
  */
 class Host(helmetName: String, time: Long, skyLight: Byte, items: List<String>) {
-    private val addon = AddonManager.loadAddon()
     private val helmet = NovaMaterialRegistry.materials.getValue("${addon.id}:$helmetName").createItemStack()
     val player = Player(Location(World(time, skyLight)), PlayerInventory(items.map { energy ->
         if (energy == "-") NovaMaterialRegistry.materials.getValue("${addon.id}:basic_solar_helmet").createItemStack()
