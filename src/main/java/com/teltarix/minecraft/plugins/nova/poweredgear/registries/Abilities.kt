@@ -2,6 +2,9 @@ package com.teltarix.minecraft.plugins.nova.poweredgear.registries
 
 import com.teltarix.minecraft.plugins.nova.poweredgear.PoweredGear
 import com.teltarix.minecraft.plugins.nova.poweredgear.abilities.SolarHelmetChargeAbility
+import xyz.xenondevs.nova.data.config.ConfigReloadable
+import xyz.xenondevs.nova.data.config.NovaConfig
+import xyz.xenondevs.nova.data.config.configReloadable
 import xyz.xenondevs.nova.player.ability.AbilityType
 import xyz.xenondevs.nova.player.ability.AbilityTypeRegistry
 
@@ -31,4 +34,35 @@ object Abilities {
         SolarHelmetChargeAbility(it, ULTIMATE_ENERGY)
     }
 
+}
+
+/**
+ * Reads the per-tick charge from the powered_gear config; the configReloadable wrapper lets a
+ * config reload change it.
+ */
+internal val BASIC_ENERGY: ConfigReloadable<Long> = configReloadable {
+    NovaConfig
+        .get("poweredgear:powered_gear")
+        .getLong("basic_helmet_energy")
+}
+
+internal val ADVANCED_ENERGY: ConfigReloadable<Long> = configReloadable {
+    NovaConfig
+        .get("poweredgear:powered_gear")
+        .getLong("advanced_helmet_energy")
+}
+
+internal val ELITE_ENERGY: ConfigReloadable<Long> = configReloadable {
+    NovaConfig
+        .get("poweredgear:powered_gear")
+        .getLong("elite_helmet_energy")
+}
+
+/**
+ * The same config file as the other tiers; only the key differs.
+ */
+internal val ULTIMATE_ENERGY: ConfigReloadable<Long> = configReloadable {
+    NovaConfig
+        .get("poweredgear:powered_gear")
+        .getLong("ultimate_helmet_energy")
 }
